@@ -25,11 +25,19 @@ public class NameRestrictionsBlock
 	private List namesList;
 
 	/**
-	 * Adds the list and a column of buttons to a two-column parent.
+	 * Adds a row spanning the two-column parent, holding the list and a column of buttons.
 	 */
 	public void createControl(Composite parent)
 	{
-		namesList = new List(parent, SWT.BORDER | SWT.MULTI | SWT.V_SCROLL);
+		Composite block = new Composite(parent, SWT.NONE);
+		GridLayout layout = new GridLayout(2, false);
+		layout.marginWidth = 0;
+		block.setLayout(layout);
+		GridData data = new GridData(GridData.FILL_BOTH);
+		data.horizontalSpan = 2;
+		block.setLayoutData(data);
+
+		namesList = new List(block, SWT.BORDER | SWT.MULTI | SWT.V_SCROLL);
 		namesList.setLayoutData(new GridData(GridData.FILL_BOTH));
 		for (String name : PreferenceUtils.getCallgraphNamesCheckedRestrictions())
 		{
@@ -38,7 +46,7 @@ public class NameRestrictionsBlock
 				namesList.add(name);
 		}
 
-		Composite buttons = new Composite(parent, SWT.NONE);
+		Composite buttons = new Composite(block, SWT.NONE);
 		buttons.setLayout(new GridLayout());
 		buttons.setLayoutData(new GridData(GridData.VERTICAL_ALIGN_BEGINNING));
 
