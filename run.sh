@@ -31,5 +31,6 @@ done
 	echo "eclipse.application=org.eclipse.ui.ide.workbench"
 } > "$config/config.ini"
 
-exec java "-Dcom.ez.explorer.statements=$statements" -jar "$plugins"/org.eclipse.osgi_*.jar \
+# The launcher finds the framework in the same folder and ends the JVM when the workbench closes.
+exec java "-Dcom.ez.explorer.statements=$statements" -jar "$plugins"/org.eclipse.equinox.launcher_*.jar \
 	-configuration "$config" -data "$workspace" -consoleLog -clean
