@@ -1,5 +1,6 @@
 package com.ez.mainframe.gui.preferences.pages;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,8 @@ import java.nio.file.Files;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceDialog;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.Test;
@@ -26,6 +29,12 @@ public class MainframePreferencesPageTest
 		PreferenceDialog dialog = Ui.openPreferences(PAGE);
 		Shell shell = dialog.getShell();
 		assertTrue(Ui.find(shell, Label.class).stream().anyMatch(l -> l.getText().equals("Options for mainframe projects.")));
+		Ui.processEvents();
+		for (String label : new String[] { "Show SCL procedures", "Show flowcharts as full text" })
+		{
+			Button box = Ui.button(shell, label);
+			assertEquals(box.computeSize(SWT.DEFAULT, SWT.DEFAULT).x, box.getSize().x, label);
+		}
 		assertFalse(Ui.button(shell, "Show SCL procedures").getSelection());
 		assertFalse(Ui.button(shell, "Show flowcharts as full text").getSelection());
 		assertFalse(Ui.button(shell, "Display temporary datasets").getSelection());

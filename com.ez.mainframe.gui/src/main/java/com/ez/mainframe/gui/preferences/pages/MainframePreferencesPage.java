@@ -63,15 +63,14 @@ public class MainframePreferencesPage extends FieldEditorPreferencePage implemen
 		                                                                     Messages.getString(MainframePreferencesPage.class,
 		                                                                    		 "showFlowchartFullText.label"), parent);
 		addField(displayFlowchartFulltext);
-		// Reuses the GridData object from the first checkbox, so both share one instance, and a
-		// change to one moves both.
+		lblDataSpace = ( GridData ) displayFlowchartFulltext.getDescriptionControl(parent).getLayoutData();
+		lblDataSpace.verticalIndent = 5;
 		displayFlowchartFulltext.getDescriptionControl(parent).setLayoutData(lblDataSpace);
 
 		BooleanFieldEditor displayTempDatasets = new BooleanFieldEditor(PreferenceConstants.P_DISPLAY_TEMP_DATASETS,
 		                                                                Messages.getString(MainframePreferencesPage.class,
 		                                                                		"displayTempDatasets.label"), parent);
 		addField(displayTempDatasets);
-		// A fresh GridData for this checkbox, not the shared one above.
 		lblDataSpace = ( GridData ) displayTempDatasets.getDescriptionControl(parent).getLayoutData();
 		lblDataSpace.verticalIndent = 5;
 		displayTempDatasets.getDescriptionControl(parent).setLayoutData(lblDataSpace);
