@@ -49,15 +49,15 @@ public class MainframePreferencesPage extends FieldEditorPreferencePage implemen
 
 		parent = getFieldEditorParent();
 
-		BooleanFieldEditor displayIndirectLinks = new BooleanFieldEditor(PreferenceConstants.P_SHOW_SCLPROCEDURES,
+		BooleanFieldEditor displaySCLProcedures = new BooleanFieldEditor(PreferenceConstants.P_SHOW_SCLPROCEDURES,
 		                                                                 Messages.getString(MainframePreferencesPage.class,
 		                                                                		 "showSCLProcedures.label"), parent);
-		addField(displayIndirectLinks);
+		addField(displaySCLProcedures);
 		// The cast relies on the checkbox's layout data being GridData. verticalIndent adds 5
 		// pixels above it.
-		GridData lblDataSpace = ( GridData ) displayIndirectLinks.getDescriptionControl(parent).getLayoutData();
+		GridData lblDataSpace = ( GridData ) displaySCLProcedures.getDescriptionControl(parent).getLayoutData();
 		lblDataSpace.verticalIndent = 5;
-		displayIndirectLinks.getDescriptionControl(parent).setLayoutData(lblDataSpace);
+		displaySCLProcedures.getDescriptionControl(parent).setLayoutData(lblDataSpace);
 
 		BooleanFieldEditor displayFlowchartFulltext = new BooleanFieldEditor(PreferenceConstants.P_FLOWCHART_AS_TEXT,
 		                                                                     Messages.getString(MainframePreferencesPage.class,
