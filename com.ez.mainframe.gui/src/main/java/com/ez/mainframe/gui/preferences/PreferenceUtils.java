@@ -82,8 +82,7 @@ public class PreferenceUtils
 	public static boolean isShowingSCLProcs()
 	{
 		IPreferenceStore store = getPreferenceStore();
-		boolean showSCLProcs = store.getBoolean(PreferenceConstants.P_SHOW_SCLPROCEDURES);
-		return showSCLProcs;
+		return store.getBoolean(PreferenceConstants.P_SHOW_SCLPROCEDURES);
 	}
 
 	/**
