@@ -57,11 +57,11 @@ public class CallgraphRestrictionPage extends FieldEditorPreferencePage implemen
 		layout.marginWidth = 0;
 		parent.setLayout(layout);
 
-		Text opt = new Text(parent, SWT.READ_ONLY);
+		Text explanation = new Text(parent, SWT.READ_ONLY);
 		GridData gridData = new GridData(GridData.FILL_HORIZONTAL);
 		gridData.horizontalSpan = 2;
-		opt.setLayoutData(gridData);
-		opt.setText(Messages.getString(CallgraphRestrictionPage.class, "explanation.txt"));
+		explanation.setLayoutData(gridData);
+		explanation.setText(Messages.getString(CallgraphRestrictionPage.class, "explanation.txt"));
 
 		Label separator = new Label(parent, SWT.SEPARATOR|SWT.HORIZONTAL);
 		gridData = new GridData(GridData.FILL_HORIZONTAL);
